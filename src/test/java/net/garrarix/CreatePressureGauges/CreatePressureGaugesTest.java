@@ -36,8 +36,9 @@ class CreatePressureGaugesTest {
     }
 
     private String use(Level level, Player player) {
-        String result = ModItems.GAUGE.get().useOn(new UseOnContext(level, new BlockPos(0, 0, 0), player)) + " ";
-        return result + String.join("|", shown);
+        // useOn runs before the shown messages are read.
+        return ModItems.GAUGE.get().useOn(new UseOnContext(level, new BlockPos(0, 0, 0), player)) + " "
+                + String.join("|", shown);
     }
 
     private String read(String... rows) {
