@@ -9,7 +9,6 @@ import net.garrarix.CreatePressureGauges.item.ModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 @JeiPlugin
 public class ModJeiPlugin implements IModPlugin {
@@ -35,7 +34,7 @@ public class ModJeiPlugin implements IModPlugin {
                 "It reads pipe networks up to 15 blocks away from an active pump.");
 
         // Add a description page for the gauge item
-        registration.addIngredientInfo(new ItemStack((ItemLike) ModItems.GAUGE.get()),
+        registration.addIngredientInfo(new ItemStack(ModItems.GAUGE.get()),
                 VanillaTypes.ITEM_STACK, infoText);
     }
 }
