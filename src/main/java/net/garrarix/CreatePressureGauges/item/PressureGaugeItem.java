@@ -73,9 +73,9 @@ public class PressureGaugeItem extends Item {
     // Helper to detect Create's GlassFluidPipe
     private boolean isGlassPipe(Block block) {
         // Match on the block's class name
-        String registryName = block.getClass().getName().toLowerCase();
+        String className = block.getClass().getName().toLowerCase();
         // The class name is lowercased first, so matching ignores case.
-        return registryName.contains("glassfluidpipe") || registryName.contains("fluidpipeblock$glass");
+        return className.contains("glassfluidpipe") || className.contains("fluidpipeblock$glass");
     }
 
     // BFS to find the shortest path to a PumpBlock within 32 blocks
